@@ -2,6 +2,7 @@ package OBSATEC;
 
 import java.awt.image.BufferedImage;
 
+import org.codehaus.jackson.annotate.JsonIgnore;
 import org.codehaus.jackson.annotate.JsonProperty;
 
 public class SpayRetListaCarteiraDigital {
@@ -34,6 +35,7 @@ public class SpayRetListaCarteiraDigital {
 	/**
 	 * Only the setter fills this field, not the JSON mapping of the other fields.
 	 */
+	@JsonIgnore
 	private BufferedImage logoBufferedImage;
 	
 	
