@@ -94,6 +94,7 @@ public class SpayUtil {
 		
 		
 		} catch (Exception e) {
+			e.printStackTrace();
 			return null;
 		}
 		

@@ -4,8 +4,10 @@ import static org.junit.Assert.*;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
@@ -65,6 +67,8 @@ public class SpayUtilTest {
 		assertNull(SpayUtil.converteSvgBufferedImage(new File(pasta.getRoot(), "nao-existe.svg").toURI().toString()));
 	}
 	
+	private static String servido = SVG;
+	
 	@Test
 	public void logoPixAntigo() throws Exception {
 		URL.setURLStreamHandlerFactory(protocolo -> !"https".equals(protocolo) ? null : new URLStreamHandler() {
@@ -76,7 +80,7 @@ public class SpayUtilTest {
 					}
 					@Override
 					public InputStream getInputStream() {
-						return new ByteArrayInputStream(SVG.getBytes(StandardCharsets.UTF_8));
+						return new ByteArrayInputStream(servido.getBytes(StandardCharsets.UTF_8));
 					}
 				};
 			}
@@ -88,6 +92,17 @@ public class SpayUtilTest {
 			assertEquals(70, imagem.getWidth());
 			assertEquals(70, imagem.getHeight());
 			assertTrue(gif.isFile());
+			
+			servido = "<svg";
+			PrintStream erro = System.err;
+			ByteArrayOutputStream motivo = new ByteArrayOutputStream();
+			System.setErr(new PrintStream(motivo));
+			try {
+				assertNull(SpayUtil.converteSvgBufferedImageOld("ignorado"));
+			} finally {
+				System.setErr(erro);
+			}
+			assertTrue(motivo.size() > 0);
 		} finally {
 			gif.delete();
 		}
