@@ -58,8 +58,8 @@ public class SpayUtil {
 		
 			link ="https://shipay-ux-artifacts.s3.amazonaws.com/pix/pix.svg";
 			try {
-				InputStream InputStream = new URL(link).openStream();
-				InputStream.close();
+				InputStream inputStream = new URL(link).openStream();
+				inputStream.close();
 			}catch (Exception e) {
 			}
 			
